@@ -77,7 +77,8 @@ public class HuaweiPayManager {
         LogUtil.e("支付请求 json = "+ json);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
-        Request request1 = new Request.Builder().url("https://api.example/v1/PayNew/huaweiSign").post(requestBody).build();
+        String signUrl = XmlTools.getXmlTagWithKey(context, "UNION_BASE_URL") + "v1/PayNew/huaweiSign";
+        Request request1 = new Request.Builder().url(signUrl).post(requestBody).build();
         Call call1 = okHttpClient.newCall(request1);
         call1.enqueue(new Callback() {//call 异步请求
             @Override

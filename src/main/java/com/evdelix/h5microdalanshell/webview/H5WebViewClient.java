@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.brareto.channel_base.utils.XmlTools;
 import com.evdelix.h5microdalanshell.utils.DownloadUtils;
 import com.evdelix.h5microdalanshell.utils.FileUtils;
 import com.evdelix.union.dl_common.utils.LogUtil;
@@ -45,7 +46,8 @@ public class H5WebViewClient extends WebViewClient {
             txdVersionJson = FileUtils.readFileStr(versionFile.getPath());
             LogUtil.d("txdVersionJson = " + txdVersionJson);
         } else {
-            String oldVersionUrl = "https://cdn.example/txd/txd_dapu/assets/update/oldFileVersion.json";
+            String oldVersionUrl = XmlTools.getXmlTagWithKey(context, "CDN_BASE_URL")
+                    + "txd/txd_dapu/assets/update/oldFileVersion.json";
             DownloadUtils.get().download(oldVersionUrl, FileUtils.getDiskCachePath(context), "oldVersion.json", new DownloadUtils.OnDownloadListener() {
 
                 @Override

@@ -27,6 +27,13 @@ public class H5GameService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        // 服务销毁时停止重试
+        mhandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         //使用自定义的Binder与界面进行交流
         return new H5gameBinder();
@@ -59,7 +66,7 @@ public class H5GameService extends Service {
 
     /**
      * If no callback has been set yet, this re-posts itself every 1000 ms on mhandler until one
-     * is, then delivers once.
+     * is, then delivers once. onDestroy stops the retries.
      */
     private void x5InitSuccess() {
         if (x5InitCallback != null){

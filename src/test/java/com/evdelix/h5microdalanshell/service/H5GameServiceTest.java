@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 
@@ -26,6 +27,14 @@ public class H5GameServiceTest {
         final int[] calls = new int[1];
         ((H5GameService.H5gameBinder) service.onBind(null)).setX5InitCallback(() -> calls[0]++);
         assertEquals(0, calls[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, calls[0]);
+
+        // A service destroyed while its retry waits delivers nothing afterwards.
+        ServiceController<H5GameService> destroyed = Robolectric.buildService(H5GameService.class).create();
+        destroyed.get().cb.onCoreInitFinished();
+        destroyed.destroy();
+        ((H5GameService.H5gameBinder) destroyed.get().onBind(null)).setX5InitCallback(() -> calls[0]++);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, calls[0]);
     }

@@ -104,8 +104,8 @@ public class H5WebViewClient extends WebViewClient {
                     // network.
                     InputStream localCopy = webView.getContext().getAssets().open(filePath);
                     Log.d("shouldIntercept", "file:" + filePath);
-                    // The MIME type comes from the extension. Other extensions leave response
-                    // null, so the WebView loads the URL itself.
+                    // The MIME type comes from the extension. Other extensions close the stream and
+                    // leave response null, so the WebView loads the URL itself.
                     if (filePath.endsWith(".js")) {
                         response = new WebResourceResponse("application/x-javascript", "UTF-8", localCopy);
                         Log.d("shouldIntercept", "使用本地资源:" + filePath);
@@ -121,6 +121,8 @@ public class H5WebViewClient extends WebViewClient {
                     } else if (filePath.endsWith(".ani")) {
                         response = new WebResourceResponse("application/octet-stream", "UTF-8", localCopy);
                         Log.d("shouldIntercept", "使用本地资源:" + filePath);
+                    } else {
+                        localCopy.close();
                     }
 
                 }

@@ -169,6 +169,7 @@ public class UnionHuaweiSdk implements IUnionSdk {
 
         if (mUnionUserInfo == null) {
             LogUtil.d("pay...... please second login first");
+            callBack.onFailure(20, "please second login first");
 
         } else {
             unionPayInfo.setAccessToken(mUnionUserInfo.getAccess_token());

@@ -141,10 +141,9 @@ public class H5WebViewClient extends WebViewClient {
     }
 
     private String getJmxyLocalAssetsFilePath(String url) {
-        String filePath;
         // Cuts from the first "res" in the URL: ".../v20191012/res/ui/a.png" becomes
         // "jmxy_res/res/ui/a.png".
-        filePath = "jmxy_res/" + url.substring(url.indexOf("res"));
+        String filePath = "jmxy_res/" + url.substring(url.indexOf("res"));
         Log.d("shouldIntercept", "url：" + url);
         return filePath;
     }
@@ -169,10 +168,9 @@ public class H5WebViewClient extends WebViewClient {
         // network.
         String fileName = url.substring(url.lastIndexOf("/") + 1, url.indexOf("?"));
         String version = url.substring(url.indexOf("v=") + 2);
-        String currFileVersionJsonStr;
         // Gives "\"m.biaoqing.png\":\"<version>\"". It is matched as plain text, so its spacing
         // must equal the JSON file's.
-        currFileVersionJsonStr = "\"" + fileName + "\":\"" + version + "\"";
+        String currFileVersionJsonStr = "\"" + fileName + "\":\"" + version + "\"";
 
         if (filePath.contains("maps")) {
             // Map files are keyed by folder name: ".../maps/abc/x.png" gives key "abc_map.mpt".

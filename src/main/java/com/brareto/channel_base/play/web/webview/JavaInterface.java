@@ -162,8 +162,7 @@ public class JavaInterface {
 
     @JavascriptInterface
     public String getSign(){
-        Map<String, Object> result;
-        result = new TreeMap<>();
+        Map<String, Object> result = new TreeMap<>();
         result.put("verify", getWxPayInfo(ChannelPayManager.getInstance().getPayInfo()));
         result.put("other", ServiceInfo.getOthers());
         result.put("channel_platform", ServiceInfo.getChannelPlatForm());

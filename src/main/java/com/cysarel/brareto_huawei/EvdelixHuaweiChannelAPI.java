@@ -84,7 +84,7 @@ public class EvdelixHuaweiChannelAPI extends SingleSDKChannelAPI.SingleSDK {
 
     @Override
     public void buy(Activity activity, String orderId, String roleId, String roleName, String roleLevel, String
-            serverId, String serverName, String productName, String prodouctId, String extrasParams,
+            serverId, String serverName, String productName, String productId, String extrasParams,
                     int totalPrice, int realPrice, String cpCallbackUrl, String extension, IDispatcherCb cb) {
 
         UnionPayInfo payInfo = new UnionPayInfo();
@@ -94,7 +94,7 @@ public class EvdelixHuaweiChannelAPI extends SingleSDKChannelAPI.SingleSDK {
         payInfo.setRoleName(roleName);
         payInfo.setServerId(serverId);
         payInfo.setProductName(productName);
-        payInfo.setProductId(prodouctId);
+        payInfo.setProductId(productId);
         payInfo.setProductDesc(extrasParams);
         // totalPrice goes to ProductAccount and realPrice to TotleChange, in the caller's units.
         payInfo.setProductAccount(totalPrice);

@@ -41,7 +41,7 @@ public class SingleSDKChannelAPI {
         public abstract void logout(Activity activity, IDispatcherCb cb);
 
         public abstract void buy(Activity activity, String orderId, String roleId, String roleName, String roleLevel,
-                                 String serverId, String serverName, String productName, String prodouctId,
+                                 String serverId, String serverName, String productName, String productId,
                                  String extrasParams, int totalPrice, int realPrice, String cpCallbackUrl,
                                  String extension, IDispatcherCb cb);
 

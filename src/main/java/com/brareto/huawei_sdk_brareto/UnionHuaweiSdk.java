@@ -97,7 +97,7 @@ public class UnionHuaweiSdk implements IUnionSdk {
                 long installTimestamp = info.getInstallTimestamp();
                 Log.i("MainActivity",
                         "getChannelInfo, channelInfo:" + channelInfo + ", installTime:" + installTimestamp);
-                ChannelUtils.setChannal(channelInfo);
+                ChannelUtils.setChannel(channelInfo);
             }
         } catch (Exception e) {
             Log.i("", "getChannelInfo exception", e);

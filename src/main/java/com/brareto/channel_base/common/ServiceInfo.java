@@ -40,7 +40,7 @@ public class ServiceInfo {
 
     public static Map<String, Object> getChannelPlatForm() {
         Map<String, Object> channel = new TreeMap<>();
-        channel.put("channel", ChannelUtils.getChannal());
+        channel.put("channel", ChannelUtils.getChannel());
         channel.put("platform_id", "4");
         return channel;
     }

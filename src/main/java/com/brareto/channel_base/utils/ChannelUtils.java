@@ -4,13 +4,13 @@ package com.brareto.channel_base.utils;
  * The channel that the install came from (the PPS ad channel).
  */
 public class ChannelUtils {
-    private static String channal = "";
+    private static String channel = "";
 
-    public static void setChannal(String channel) {
-        channal = channel;
+    public static void setChannel(String channel) {
+        ChannelUtils.channel = channel;
     }
 
-    public static String getChannal() {
-        return channal;
+    public static String getChannel() {
+        return channel;
     }
 }

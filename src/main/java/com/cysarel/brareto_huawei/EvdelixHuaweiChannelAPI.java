@@ -96,9 +96,9 @@ public class EvdelixHuaweiChannelAPI extends SingleSDKChannelAPI.SingleSDK {
         payInfo.setProductName(productName);
         payInfo.setProductId(productId);
         payInfo.setProductDesc(extrasParams);
-        // totalPrice goes to ProductAccount and realPrice to TotleChange, in the caller's units.
-        payInfo.setProductAccount(totalPrice);
-        payInfo.setTotleChange(realPrice);
+        // totalPrice goes to ProductAmount and realPrice to TotalCharge, in the caller's units.
+        payInfo.setProductAmount(totalPrice);
+        payInfo.setTotalCharge(realPrice);
         payInfo.setCallBackUrl(cpCallbackUrl);
 
         UnionHuaweiSdk.getInstance().pay(activity, payInfo, new UnionCallBack() {

@@ -9,7 +9,7 @@ public class ChannelPayInfo {
     private String outTradeNo;
     private String productDesc;
     private String productName;
-    private int totleChange;
+    private int totalCharge;
 
     public void setAmount(String amount) {
         this.amount = amount;
@@ -47,11 +47,11 @@ public class ChannelPayInfo {
         this.productName = productName;
     }
 
-    public int getTotleChange() {
-        return totleChange;
+    public int getTotalCharge() {
+        return totalCharge;
     }
 
-    public void setTotleChange(int totleChange) {
-        this.totleChange = totleChange;
+    public void setTotalCharge(int totalCharge) {
+        this.totalCharge = totalCharge;
     }
 }

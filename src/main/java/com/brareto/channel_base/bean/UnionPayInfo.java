@@ -7,14 +7,14 @@ public class UnionPayInfo {
     private String accessToken;
     private String outTradeNo;
     private String callBackUrl;
-    private int productAccount;
+    private int productAmount;
     private String productDesc;
     private String productId;
     private String productName;
     private int rate;
     private String roleId;
     private String roleName;
-    private int totleChange;
+    private int totalCharge;
     private String serverId;
     private int payType;
     private String agent_type;
@@ -44,12 +44,12 @@ public class UnionPayInfo {
         this.callBackUrl = callBackUrl;
     }
 
-    public int getProductAccount() {
-        return productAccount;
+    public int getProductAmount() {
+        return productAmount;
     }
 
-    public void setProductAccount(int productAccount) {
-        this.productAccount = productAccount;
+    public void setProductAmount(int productAmount) {
+        this.productAmount = productAmount;
     }
 
     public String getProductDesc() {
@@ -96,12 +96,12 @@ public class UnionPayInfo {
         this.roleName = roleName;
     }
 
-    public int getTotleChange() {
-        return totleChange;
+    public int getTotalCharge() {
+        return totalCharge;
     }
 
-    public void setTotleChange(int totleChange) {
-        this.totleChange = totleChange;
+    public void setTotalCharge(int totalCharge) {
+        this.totalCharge = totalCharge;
     }
 
     public String getServerId() {

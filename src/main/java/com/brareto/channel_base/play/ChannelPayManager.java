@@ -87,8 +87,8 @@ public class ChannelPayManager {
         params.put("product_id", payInfo.getProductId());
         params.put("product_name", payInfo.getProductName());
         params.put("product_desc", payInfo.getProductDesc());
-        params.put("product_amount", payInfo.getProductAccount());
-        params.put("total_charge", payInfo.getTotleChange());
+        params.put("product_amount", payInfo.getProductAmount());
+        params.put("total_charge", payInfo.getTotalCharge());
         params.put("role_id", payInfo.getRoleId());
         params.put("server_id", payInfo.getServerId());
         params.put("async_callback_url", payInfo.getCallBackUrl());

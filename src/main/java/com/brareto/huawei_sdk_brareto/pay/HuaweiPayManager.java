@@ -185,8 +185,8 @@ public class HuaweiPayManager {
                         channelPayInfo.setOutTradeNo(order_sn);
                         channelPayInfo.setProductDesc(payInfo.getProductDesc());
                         channelPayInfo.setProductName(payInfo.getProductName());
-                        // getTotleChange is in cents; createPayReq divides it by 100.
-                        channelPayInfo.setTotleChange(payInfo.getTotleChange());
+                        // getTotalCharge is in cents; createPayReq divides it by 100.
+                        channelPayInfo.setTotalCharge(payInfo.getTotalCharge());
 
                         //准备支付
                         pay(context,channelPayInfo,callBack);
@@ -223,7 +223,7 @@ public class HuaweiPayManager {
         // Converts the total from cents to a two-decimal string, e.g. 1999 becomes "19.99" and 5
         // becomes "0.05". This string is sent for signing and set on the request, so both must
         // stay identical.
-        String amount = df.format(channelPayInfo.getTotleChange() / 100.0);
+        String amount = df.format(channelPayInfo.getTotalCharge() / 100.0);
 
         payReq.productName = channelPayInfo.getProductName();
         payReq.productDesc = channelPayInfo.getProductDesc();

@@ -34,7 +34,7 @@ public class HuaweiPayManagerTest extends AppTestSupport {
         ChannelPayInfo order = new ChannelPayInfo();
         order.setOutTradeNo(orderSn);
         order.setProductName("Gems");
-        order.setTotleChange(cents);
+        order.setTotalCharge(cents);
         HuaweiPayManager.pay(startApp(), order, callBack);
     }
 

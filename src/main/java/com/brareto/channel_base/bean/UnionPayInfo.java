@@ -1,7 +1,7 @@
 package com.brareto.channel_base.bean;
 
 /**
- * The game's order as the union SDK carries it; Gson serialises it for the pay page.
+ * The game's order as the union SDK carries it; JavaInterface hands its fields to the pay page.
  */
 public class UnionPayInfo {
     private String accessToken;
